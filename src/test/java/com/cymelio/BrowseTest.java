@@ -17,6 +17,12 @@ import android.widget.Toolbar;
 
 import app.common.AppData;
 
+import com.sun.net.httpserver.HttpServer;
+
+import lyricsapi.LyricsApiServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 /** Browsing from a card to the lyrics (J4 to J6), and back and Up (J7). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
+
+    private HttpServer server;
+
+    // The main screen's exit-list request goes to the lyrics-api stand-in.
+    @Before
+    public void startServer() throws Exception {
+        server = LyricsApiServer.start(LyricsApiServer.DATA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
 
     /** The activity that the last tap started, created from its intent. */
     private static <T extends Activity> T opened(Activity from, Class<T> type) {
