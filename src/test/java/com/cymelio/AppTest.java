@@ -103,6 +103,7 @@ public class AppTest {
     public void failedRequestIsLoggedAndTheDialogHasNoRows() throws Exception {
         Path badJson = Files.createTempFile("exit", ".json");
         Files.writeString(badJson, "<html>not json</html>");
+        badJson.toFile().deleteOnExit();
         for (Path file : new Path[] {Path.of("absent.json"), badJson}) {
             ShadowLog.clear();
             MainActivity main = startWith(file);
