@@ -103,7 +103,6 @@ public class AppTest {
     public void failedRequestIsLoggedAndTheDialogHasNoRows() throws Exception {
         Path badJson = Files.createTempFile("exit", ".json");
         Files.writeString(badJson, "<html>not json</html>");
-        badJson.toFile().deleteOnExit();
         for (Path file : new Path[] {Path.of("absent.json"), badJson}) {
             ShadowLog.clear();
             MainActivity main = startWith(file);
@@ -113,5 +112,6 @@ public class AppTest {
                     .anyMatch(log -> log.throwable != null));
             assertNull(pressBack(main).<ListView>findViewById(R.id.listExitApp).getAdapter());
         }
+        Files.delete(badJson);
     }
 }
