@@ -36,6 +36,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
+    /** The cards in the order of AppData's artist arrays. */
+    static final int[] CARDS = {R.id.card_blackpink, R.id.card_bts, R.id.card_twice, R.id.card_exo,
+            R.id.card_bigbang, R.id.card_mamamoo, R.id.card_txt};
+
     private HttpServer server;
 
     @After
@@ -70,10 +74,8 @@ public class AppTest {
     public void startShowsTheSevenCardsAndReadsTheAlbums() throws Exception {
         MainActivity main = startWith(LyricsApiServer.DATA);
         assertNotNull(AppController.getInstance());
-        int[] cards = {R.id.card_blackpink, R.id.card_bts, R.id.card_twice, R.id.card_exo,
-                R.id.card_bigbang, R.id.card_mamamoo, R.id.card_txt};
-        for (int i = 0; i < cards.length; i++) {
-            TextView card = main.findViewById(cards[i]);
+        for (int i = 0; i < CARDS.length; i++) {
+            TextView card = main.findViewById(CARDS[i]);
             assertEquals(AppData.artistTitles[i], card.getText().toString());
             assertTrue(card.isShown());
         }

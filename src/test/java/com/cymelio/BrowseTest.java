@@ -83,13 +83,11 @@ public class BrowseTest {
     public void everyCardOpensItsArtistsAlbums() throws Exception {
         AppData.clickCount = 0;
         MainActivity main = (MainActivity) AppStart.launch();
-        int[] cards = {R.id.card_blackpink, R.id.card_bts, R.id.card_twice, R.id.card_exo,
-                R.id.card_bigbang, R.id.card_mamamoo, R.id.card_txt};
         String[] firstAlbums = {"Pink Morning", "Seven Doors", "Candy Clock", "Silver Planet",
                 "Firework Season", "Sunflower Days", "Blue Hour"};
         // Odd counts start the screen directly, even ones through the interstitial stand-in.
-        for (int i = 0; i < cards.length; i++) {
-            main.findViewById(cards[i]).performClick();
+        for (int i = 0; i < AppTest.CARDS.length; i++) {
+            main.findViewById(AppTest.CARDS[i]).performClick();
             AlbumActivity albums = opened(main, AlbumActivity.class);
             assertEquals(AppData.artistTitles[i], toolbar(albums).getTitle().toString());
             assertEquals(AppData.artistColors[i], ((ColorDrawable) toolbar(albums).getBackground()).getColor());
