@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,8 +61,7 @@ public class AppTest {
     }
 
     private static Dialog pressBack(MainActivity main) {
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        BrowseTest.pressBack(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;

@@ -4,9 +4,6 @@ import java.io.File;
 
 /** Stand-in for the bundled HTTP request library's DiskBasedCache: it keeps no answers. */
 public class DiskBasedCache {
-    public final File a;
-
     public DiskBasedCache(File root) {
-        a = root;
     }
 }
