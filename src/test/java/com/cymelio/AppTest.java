@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The main screen: start (J1), the exit list over HTTP (J2) and the exit dialog (J3). */
+/** The main screen: start, the exit list over HTTP and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

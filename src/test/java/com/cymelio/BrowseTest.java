@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Browsing from a card to the lyrics (J4 to J6), and back and Up (J7). */
+/** Browsing from a card to the lyrics, and back and Up. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** The public-suffix list reader (J8). */
+/** The public-suffix list reader. */
 public class PublicSuffixTest {
 
     private static byte[][] labels(String domain) {
