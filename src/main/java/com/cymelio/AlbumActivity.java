@@ -39,8 +39,7 @@ public class AlbumActivity extends AppCompatActivity {
 
         getSupportActionBar().m(true);
         getSupportActionBar().o(AppData.artistTitle);
-        Toolbar tools = (Toolbar)findViewById(R.id.toolbar);;
-        tools.setBackgroundColor(AppData.artistColor);
+        toolbar.setBackgroundColor(AppData.artistColor);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         d_2.J(AlbumActivity.this, mAdView);

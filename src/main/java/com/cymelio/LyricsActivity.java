@@ -36,8 +36,7 @@ public class LyricsActivity extends AppCompatActivity {
 
         getSupportActionBar().m(true);
         getSupportActionBar().o(AppData.songTitle);
-        Toolbar tools = (Toolbar)findViewById(R.id.toolbar);;
-        tools.setBackgroundColor(AppData.artistColor);
+        toolbar.setBackgroundColor(AppData.artistColor);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         d_2.J(LyricsActivity.this, mAdView);

@@ -36,8 +36,7 @@ public class SongActivity extends AppCompatActivity {
 
         getSupportActionBar().m(true);
         getSupportActionBar().o(AppData.albumTitle);
-        Toolbar tools = (Toolbar)findViewById(R.id.toolbar);;
-        tools.setBackgroundColor(AppData.artistColor);
+        toolbar.setBackgroundColor(AppData.artistColor);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         d_2.J(SongActivity.this, mAdView);
