@@ -16,7 +16,6 @@ public class AppData {
             "BIGBANG lyrics", "MAMAMOO lyrics", "TXT lyrics"};
     public static final int[] artistColors = {
             0xFFC2185B, 0xFF6A1B9A, 0xFFE65100, 0xFF37474F, 0xFFB71C1C, 0xFF2E7D32, 0xFF1565C0};
-    public static final int[] artistCodes = {1, 2, 3, 4, 5, 6, 7};
 
     public static String[] albums;
     public static String artistTitle;

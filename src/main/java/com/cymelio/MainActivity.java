@@ -126,7 +126,6 @@ public class MainActivity extends AppCompatActivity {
                 new RequestErrorListener(this));
 
         AppController controller = AppController.getInstance();
-        String tag = AppController.LOG_TAG;
         // Create and start the request queue on first use
         if (controller.requestQueue == null) {
             // The queue lives on the Application, so every activity shares one cache directory and
@@ -235,7 +234,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[0];
                 AppData.artistDetail = AppData.artistDetails[0];
                 AppData.artistColor = AppData.artistColors[0];
-                int code = AppData.artistCodes[0];
                 break;
             }
             case R.id.card_bts: {
@@ -245,7 +243,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[1];
                 AppData.artistDetail = AppData.artistDetails[1];
                 AppData.artistColor = AppData.artistColors[1];
-                int code = AppData.artistCodes[1];
                 break;
             }
             case R.id.card_twice: {
@@ -255,7 +252,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[2];
                 AppData.artistDetail = AppData.artistDetails[2];
                 AppData.artistColor = AppData.artistColors[2];
-                int code = AppData.artistCodes[2];
                 break;
             }
             case R.id.card_exo: {
@@ -265,7 +261,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[3];
                 AppData.artistDetail = AppData.artistDetails[3];
                 AppData.artistColor = AppData.artistColors[3];
-                int code = AppData.artistCodes[3];
                 break;
             }
             case R.id.card_bigbang: {
@@ -275,7 +270,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[4];
                 AppData.artistDetail = AppData.artistDetails[4];
                 AppData.artistColor = AppData.artistColors[4];
-                int code = AppData.artistCodes[4];
                 break;
             }
             case R.id.card_mamamoo: {
@@ -285,7 +279,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[5];
                 AppData.artistDetail = AppData.artistDetails[5];
                 AppData.artistColor = AppData.artistColors[5];
-                int code = AppData.artistCodes[5];
                 break;
             }
             case R.id.card_txt: {
@@ -295,7 +288,6 @@ public class MainActivity extends AppCompatActivity {
                 AppData.artistRawName = AppData.artistRawNames[6];
                 AppData.artistDetail = AppData.artistDetails[6];
                 AppData.artistColor = AppData.artistColors[6];
-                int code = AppData.artistCodes[6];
                 break;
             }
         }
