@@ -34,14 +34,14 @@ public class AlbumActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_album);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().m(true);
         getSupportActionBar().o(AppData.artistTitle);
         toolbar.setBackgroundColor(AppData.artistColor);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2.J(AlbumActivity.this, mAdView);
 
         // getIdentifier returns 0 for an unknown name, and openRawResource(0) then throws
@@ -55,7 +55,7 @@ public class AlbumActivity extends AppCompatActivity {
         // positional pairing.
         albumSongs = albumAll.split("@@@AAAA@@@");
 
-        albumList = (ListView) findViewById(R.id.lstAlbum);
+        albumList = findViewById(R.id.lstAlbum);
 
         albumList.setAdapter(new AlbumAdapter(AlbumActivity.this,
                 AppData.albums));

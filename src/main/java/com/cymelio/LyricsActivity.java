@@ -31,21 +31,21 @@ public class LyricsActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_lyrics);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().m(true);
         getSupportActionBar().o(AppData.songTitle);
         toolbar.setBackgroundColor(AppData.artistColor);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2.J(LyricsActivity.this, mAdView);
 
-        lyricsView = (TextView) findViewById(R.id.txtViewLyrics);
-        languageOneView = (TextView) findViewById(R.id.txtLanguageOne);
-        languageTwoView = (TextView) findViewById(R.id.txtLanguageTwo);
-        languageThreeView = (TextView) findViewById(R.id.txtLanguageThree);
-        languagesLayout = (LinearLayout) findViewById(R.id.linLanguages);
+        lyricsView = findViewById(R.id.txtViewLyrics);
+        languageOneView = findViewById(R.id.txtLanguageOne);
+        languageTwoView = findViewById(R.id.txtLanguageTwo);
+        languageThreeView = findViewById(R.id.txtLanguageThree);
+        languagesLayout = findViewById(R.id.linLanguages);
 
         // The entry count picks the layout. With one entry, plain lyrics show and there are no
         // tabs. With two, the third tab is hidden. With three or more, three tabs show and later

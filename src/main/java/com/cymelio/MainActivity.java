@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Load the ad of main activity in admob
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2.J(MainActivity.this, mAdView);
 
         String url = "http://lyrics-api.example/www/voodoo/get_pw_kpoplyrics.php";
@@ -189,12 +189,12 @@ public class MainActivity extends AppCompatActivity {
 
         exitDialog = new Dialog(MainActivity.this, R.style.Dialog_No_Border);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View convertView = (View) LayoutInflater.from(MainActivity.this)
+        View convertView = LayoutInflater.from(MainActivity.this)
                 .inflate(R.layout.dialog_exit, null);
 
-        TextView btnYes = (TextView) convertView.findViewById(R.id.cadbtnYes);
-        TextView btnNo = (TextView) convertView.findViewById(R.id.cadbtnNo);
-        ListView exitList = (ListView) convertView.findViewById(R.id.listExitApp);
+        TextView btnYes = convertView.findViewById(R.id.cadbtnYes);
+        TextView btnNo = convertView.findViewById(R.id.cadbtnNo);
+        ListView exitList = convertView.findViewById(R.id.listExitApp);
 
         // While exitData is null, or "data_exit" is empty, the list gets no adapter. A missing key
         // or an empty array throws JSONException, which is printed, and the dialog is still shown.

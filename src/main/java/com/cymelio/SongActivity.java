@@ -31,17 +31,17 @@ public class SongActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_song);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().m(true);
         getSupportActionBar().o(AppData.albumTitle);
         toolbar.setBackgroundColor(AppData.artistColor);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2.J(SongActivity.this, mAdView);
 
-        songList = (ListView) findViewById(R.id.lstSong);
+        songList = findViewById(R.id.lstSong);
         songList.setAdapter(new SongAdapter(SongActivity.this,
                 AppData.songTitles));
 
