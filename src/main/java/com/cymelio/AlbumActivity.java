@@ -75,16 +75,16 @@ public class AlbumActivity extends AppCompatActivity {
                 // indexes both by one position.
                 AppData.songLyrics = albumSongs[position].split("@@@SSSS@@@");
 
-                Intent albumIntent = new Intent(AlbumActivity.this, SongActivity.class);
+                Intent songIntent = new Intent(AlbumActivity.this, SongActivity.class);
 
                 AppData.clickCount++;
 
                 // clickCount is shared with the other screens. On even counts the intent goes to
                 // d_2.j instead of being started here.
                 if(AppData.clickCount%2 == 0){
-                    d_2.j(albumIntent, AlbumActivity.this);
+                    d_2.j(songIntent, AlbumActivity.this);
                 }else{
-                    startActivity(albumIntent);
+                    startActivity(songIntent);
                 }
 
             }

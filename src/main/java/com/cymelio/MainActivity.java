@@ -171,11 +171,11 @@ public class MainActivity extends AppCompatActivity {
         jsonReq.b("add-to-queue");
         (!jsonReq.j ? requestQueue.d : requestQueue.c).add(jsonReq);
 
-        InputStream inputStreamLyrics = getResources().
+        InputStream inputStreamAlbums = getResources().
                 openRawResource(getResources().getIdentifier("albums", "raw",
                         getPackageName()));
 
-        String albumAll = d_2.O(inputStreamLyrics);
+        String albumAll = d_2.O(inputStreamAlbums);
         // One chunk per artist. click_kpop reads indices 0 to 6, so the file needs at least seven
         // chunks in card order.
         albums = albumAll.split("STAR@@@KPOP");
@@ -200,8 +200,8 @@ public class MainActivity extends AppCompatActivity {
         // or an empty array throws JSONException, which is printed, and the dialog is still shown.
         if(exitData != null){
             try {
-                JSONObject c = exitData.getJSONObject(0);
-                String exiting = c.getString("data_exit");
+                JSONObject exitObject = exitData.getJSONObject(0);
+                String exiting = exitObject.getString("data_exit");
 
                 if (!exiting.equals("")) {
                     String[] eachExiting = exiting.split("\n");
