@@ -6,7 +6,9 @@ import okio.Buffer;
 import okio.Source;
 import okio.Timeout;
 
-/** Stand-in for okio's GzipSource under the name the app bundles it as: hands on to the served okio. */
+/**
+ * Stand-in for okio's GzipSource under the name the app bundles it as: hands on to the served okio.
+ */
 public final class GzipSource implements Source {
     private final okio.GzipSource source;
 

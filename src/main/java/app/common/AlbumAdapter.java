@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-/** One row an album entry, showing its title: the part before SSS@@@SSS. */
+/** One row for each album entry, showing its title: the part before SSS@@@SSS. */
 public class AlbumAdapter extends ArrayAdapter<String> {
 
     public AlbumAdapter(Context context, String[] albums) {

@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-/** One row a line of the exit dialog's list. */
+/** One row for each line of the exit dialog's list. */
 public class ExitListAdapter extends ArrayAdapter<String> {
 
     public ExitListAdapter(Context context, String[] lines) {

@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-/** One row a song title. */
+/** One row for each song title. */
 public class SongAdapter extends ArrayAdapter<String> {
 
     public SongAdapter(Context context, String[] songTitles) {

@@ -1,6 +1,9 @@
 package b.b.b.a.e.a;
 
-/** Stand-in for a class of the bundled mobile ads SDK (no ad network):  the holder of the flag reader. */
+/**
+ * Stand-in for a class of the bundled mobile ads SDK (no ad network): the holder of the flag
+ * reader.
+ */
 public class ai2 {
     public static final ai2 j = new ai2();
 

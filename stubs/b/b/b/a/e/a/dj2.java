@@ -4,7 +4,8 @@ import android.os.RemoteException;
 
 import b.b.b.a.c.b_2;
 
-/** Stand-in for a class of the bundled mobile ads SDK (no ad network):  the ads service, which takes
+/**
+ * Stand-in for a class of the bundled mobile ads SDK (no ad network): the ads service, which takes
  * the settings and does nothing with them.
  */
 public class dj2 {

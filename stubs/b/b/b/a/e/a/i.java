@@ -1,6 +1,9 @@
 package b.b.b.a.e.a;
 
-/** Stand-in for a class of the bundled mobile ads SDK (no ad network):  a flag with its default value. */
+/**
+ * Stand-in for a class of the bundled mobile ads SDK (no ad network): a flag with its default
+ * value.
+ */
 public class i<T> {
     public final T a;
 

@@ -6,7 +6,8 @@ import android.os.RemoteException;
 import b.b.b.a.a.o;
 import b.b.b.a.a.w.c_2;
 
-/** Stand-in for a class of the bundled mobile ads SDK (no ad network):  the settings manager that
+/**
+ * Stand-in for a class of the bundled mobile ads SDK (no ad network): the settings manager that
  * MainActivity initialises once a process.
  */
 public class mk2 {
